@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.fof.android.vlcplayer.R;
+import com.hydrogenx.main.player.R;
 
 public final class ChannelReportBinding implements ViewBinding {
   @NonNull
@@ -80,7 +80,7 @@ public final class ChannelReportBinding implements ViewBinding {
   @NonNull
   public static ChannelReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.hydrogenx.main.player.R.layout.dialog_channel_report_alert, parent, false);
+    View root = inflater.inflate(R.layout.dialog_channel_report_alert, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,61 +91,61 @@ public final class ChannelReportBinding implements ViewBinding {
   public static ChannelReportBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.btn_cancel;
+      id = com.fof.android.vlcplayer.R.id.btn_cancel;
       TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.btn_clearcache;
+      id = R.id.btn_clearcache;
       TextView btnClearcache = ViewBindings.findChildViewById(rootView, id);
       if (btnClearcache == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.btn_report_channel;
+      id = R.id.btn_report_channel;
       TextView btnReportChannel = ViewBindings.findChildViewById(rootView, id);
       if (btnReportChannel == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.btn_restart_app;
+      id = R.id.btn_restart_app;
       TextView btnRestartApp = ViewBindings.findChildViewById(rootView, id);
       if (btnRestartApp == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.header_simple_recording;
+      id = R.id.header_simple_recording;
       TextView headerSimpleRecording = ViewBindings.findChildViewById(rootView, id);
       if (headerSimpleRecording == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.text_instruction;
+      id = R.id.text_instruction;
       TextView textInstruction = ViewBindings.findChildViewById(rootView, id);
       if (textInstruction == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.text_instruction2;
+      id = R.id.text_instruction2;
       TextView textInstruction2 = ViewBindings.findChildViewById(rootView, id);
       if (textInstruction2 == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.text_instruction3;
+      id = R.id.text_instruction3;
       TextView textInstruction3 = ViewBindings.findChildViewById(rootView, id);
       if (textInstruction3 == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.text_instruction4;
+      id = R.id.text_instruction4;
       TextView textInstruction4 = ViewBindings.findChildViewById(rootView, id);
       if (textInstruction4 == null) {
         break missingId;
       }
 
-      id = com.hydrogenx.main.player.R.id.text_instruction5;
+      id = R.id.text_instruction5;
       TextView textInstruction5 = ViewBindings.findChildViewById(rootView, id);
       if (textInstruction5 == null) {
         break missingId;
