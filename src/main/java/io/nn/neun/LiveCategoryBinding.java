@@ -48,12 +48,12 @@ public final class LiveCategoryBinding implements ViewBinding {
   public final TextView textNoDataFound;
 
   public LiveCategoryBinding(@NonNull BrowseFrameLayout rootView,
-      @NonNull BrowseFrameLayout browseFrameLayout, @NonNull TextView btnExploreAll,
+      @NonNull BrowseFrameLayout browseLayout, @NonNull TextView btnExploreAll,
       @NonNull LiveVerticalGridView liveCategoryRecycler, @NonNull LinearLayout llNoArrangement,
       @NonNull PageHeaderView pageHeaderView, @NonNull ProgressBar progressBar,
       @NonNull MaterialProgressBar progressHorizontal, @NonNull TextView textNoDataFound) {
     this.rootView = rootView;
-    this.browseLayout = browseFrameLayout;
+    this.browseLayout = browseLayout;
     this.btnExploreAll = btnExploreAll;
     this.liveCategoryRecycler = liveCategoryRecycler;
     this.llNoArrangement = llNoArrangement;
@@ -132,7 +132,7 @@ public final class LiveCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LiveCategoryBinding((BrowseFrameLayout) rootView, browseLayout, btnExploreAll,
+      return new LiveCategoryBinding(browseLayout, browseLayout, btnExploreAll,
           liveCategoryRecycler, llNoArrangement, pageHeaderView, progressBar, progressHorizontal,
           textNoDataFound);
     }
